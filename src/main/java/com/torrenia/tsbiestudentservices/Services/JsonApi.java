@@ -5,6 +5,7 @@ import android.content.Context;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.torrenia.tsbiestudentservices.Utils.Utils;
 
 /**
  * All four calls share one static client, so a timeout set by one call applies to every request in
@@ -14,9 +15,9 @@ public class JsonApi {
 
     public static AsyncHttpClient client = new AsyncHttpClient();
     public static Context context;
-    public static final String BASE_URL="https://bie.telangana.gov.in/TsbieAPI/api/HallTicket/GetHallTicketOrCenter";
-    public  static final String BASE_URL_DOWNLOAD_HT ="https://exam.bie.telangana.gov.in/TsbieAPI/api/HallTicket/GetHTData?pregno=";
-    public  static final String BASE_URL_SERVER_MARKSHEET ="https://exam.bie.telangana.gov.in/TSBIEResultsAPI/api/studentresult/getresult?";
+    public static final String BASE_URL=Utils.serverAddress("https://bie.telangana.gov.in/TsbieAPI/api/HallTicket/GetHallTicketOrCenter");
+    public  static final String BASE_URL_DOWNLOAD_HT =Utils.serverAddress("https://exam.bie.telangana.gov.in/TsbieAPI/api/HallTicket/GetHTData?pregno=");
+    public  static final String BASE_URL_SERVER_MARKSHEET =Utils.serverAddress("https://exam.bie.telangana.gov.in/TSBIEResultsAPI/api/studentresult/getresult?");
 
 
     public static void doGetData(RequestParams requestParams, AsyncHttpResponseHandler handler){

@@ -433,7 +433,7 @@ public class CenterDetailsAcivity extends AppCompatActivity implements DownloadT
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 try {
-                    new DownloadTask(CenterDetailsAcivity.this, "http://exam.bie.telangana.gov.in/TsbieAPI/api/HallTicket/GetHTData?pregno=" + currentHallTicketNumber);
+                    new DownloadTask(CenterDetailsAcivity.this, JsonApi.BASE_URL_DOWNLOAD_HT + currentHallTicketNumber);
                     if (mProgressDialog != null && mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
                 } catch (Exception e) {
@@ -468,7 +468,7 @@ public class CenterDetailsAcivity extends AppCompatActivity implements DownloadT
         // never matched, so a result sent with code 1 does nothing. The grant results are not
         // read, so the download starts even when the permission was denied.
         if (requestCode == 200) {
-            new DownloadTask(CenterDetailsAcivity.this, "http://exam.bie.telangana.gov.in/TsbieAPI/api/HallTicket/GetHTData?pregno=" + currentHallTicketNumber);
+            new DownloadTask(CenterDetailsAcivity.this, JsonApi.BASE_URL_DOWNLOAD_HT + currentHallTicketNumber);
             if (mProgressDialog != null && mProgressDialog.isShowing()) mProgressDialog.dismiss();
         }
     }
@@ -476,10 +476,9 @@ public class CenterDetailsAcivity extends AppCompatActivity implements DownloadT
     @Override
     public void onMethodCallback(String err) {
         try {
-            // The file opened here is always "Download/Pdf.pdf", not "HallTicket_<number>.pdf",
-            // which isFileExits checks for. The err argument is ignored, so this runs the same way
-            // whether or not the download reported an error.
-            String targetPdf = Environment.getExternalStorageDirectory() + "/Download/" + "Pdf" + ".pdf";
+            // Opens "Download/HallTicket_<number>.pdf", the file DownloadTask wrote and isFileExits
+            // checks for. The err argument is ignored.
+            String targetPdf = Environment.getExternalStorageDirectory() + "/Download/" + "HallTicket_" + currentHallTicketNumber + ".pdf";
             File file = new File(targetPdf);
             Uri pdfUri = FileProvider.getUriForFile(CenterDetailsAcivity.this, "com.torrenia.tsbieexamcenterlocator2018", file);
             Intent pdfIntent = new Intent(Intent.ACTION_VIEW);

@@ -157,12 +157,16 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
 
             }
             try {
-                // The return value is not used here. Only the server call that follows fills the
-                // screen.
-                StudentInformationDataHelper.getStudentInformationByHallTicketNumber(hallTicketNumber);
-                // Returns at once. The screen is filled later in the async callback, so any
-                // exception from parsing never reaches the catch below.
-                doGetMaksDetails(hallTicketNumber, ytName);
+                // A result stored on the device under the same year label fills the screen from
+                // there; otherwise the server is asked.
+                List<StudentInformation> stored = StudentInformationDataHelper.getStudentInformationByHallTicketNumber(hallTicketNumber);
+                if (!stored.isEmpty() && s.equals(stored.get(0).courseName)) {
+                    doGetMarksheetDetailsFromLocalDatabase(hallTicketNumber);
+                } else {
+                    // Returns at once. The screen is filled later in the async callback, so any
+                    // exception from parsing never reaches the catch below.
+                    doGetMaksDetails(hallTicketNumber, ytName);
+                }
 
             } catch (Exception e) {
                 Toast.makeText(NewMarksheetDetailsActivity.this, "Unable to get data from server plaese try again later", Toast.LENGTH_SHORT).show();
@@ -791,6 +795,13 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
                         // Runs only after every key has been read. A failure part way through
                         // leaves the lists partly filled but never shown.
                         setViewOnRecyclerView(detailsListFirstYear, detailsListSecondYear);
+                        // Kept on the device once per hall ticket: the upper list's rows under the
+                        // first-year label, the lower list's under s.
+                        if (StudentInformationDataHelper.getStudentInformationByHallTicketNumber(hallTicketNumber).isEmpty()) {
+                            StudentInformationDataHelper.doAddStudentInfoToDatabase(hallTicketNumber, cName, district, s, total, grade);
+                            doSaveDataToDatabase(hallTicketNumber, detailsListFirstYear, s.replace("Second", "First"));
+                            doSaveDataToDatabase(hallTicketNumber, detailsListSecondYear, s);
+                        }
 
 
                     }

@@ -16,7 +16,6 @@ public class MarksDetailsDataHelper {
      */
     public static void doAddMarksDetails(String hallTicketNumber,String paperName, String  marks, String result, String yearType ) {
 
-        // The transaction begun here is neither marked successful nor ended in this method.
         ActiveAndroid.beginTransaction();
         MarksDeatils marksDeatils = new MarksDeatils();
         marksDeatils.hallTicketNumber = hallTicketNumber;
@@ -25,6 +24,8 @@ public class MarksDetailsDataHelper {
         marksDeatils.result = result;
         marksDeatils.yearType = yearType;
         marksDeatils.save();
+        ActiveAndroid.setTransactionSuccessful();
+        ActiveAndroid.endTransaction();
 
     }
 

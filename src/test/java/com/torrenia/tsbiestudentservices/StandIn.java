@@ -1,0 +1,43 @@
+package com.torrenia.tsbiestudentservices;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import boardserver.BoardServer;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test support: the board's server stand-in, started once and named in the tsbie.server setting
+ * before the app's first call, and a wait that runs the main looper until a condition holds.
+ */
+public final class StandIn {
+    private static BoardServer server;
+    private static int port;
+
+    public static synchronized BoardServer server() throws Exception {
+        if (server == null) {
+            server = BoardServer.start(port);
+            port = Integer.parseInt(server.address().replaceAll(".*:", ""));
+            System.setProperty("tsbie.server", server.address());
+        }
+        return server;
+    }
+
+    /** Stops the stand-in; the next server() starts it again on the same port. */
+    public static synchronized void stop() throws Exception {
+        server().stop();
+        server = null;
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
