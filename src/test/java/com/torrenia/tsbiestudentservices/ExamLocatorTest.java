@@ -61,6 +61,25 @@ public class ExamLocatorTest {
         return activity;
     }
 
+    /** The centre 10101 of the stand-in's data, with its photo loaded. */
+    private static void assertCentreShown(Activity activity) throws InterruptedException {
+        assertEquals("10101", text(activity, R.id.txt_college_id));
+        assertEquals("GOVT JUNIOR COLLEGE, NAMPALLY", text(activity, R.id.txt_college_name));
+        assertEquals("STATION ROAD, NAMPALLY", text(activity, R.id.txt_college_address));
+        assertEquals("HYDERABAD", text(activity, R.id.txt_district));
+        assertEquals("NAMPALLY", text(activity, R.id.txt_mandal));
+        ImageView photo = activity.findViewById(R.id.imageView);
+        StandIn.waitFor(() -> photo.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
+    }
+
+    private static void assertMapOpens(Activity activity, int button) {
+        activity.findViewById(button).performClick();
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals("com.google.android.apps.maps", map.getComponent().getPackageName());
+        assertEquals("http://maps.google.com/map?q=loc:17.3920,78.4690(GOVT JUNIOR COLLEGE, NAMPALLY)", map.getData().toString());
+    }
+
     @Test
     public void hallTicketSearchChecksTheNumberAndOpensItsCentre() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -129,21 +148,10 @@ public class ExamLocatorTest {
         assertEquals("RAVI KUMAR", text(details, R.id.txt_student_name));
         assertEquals("SURESH KUMAR", text(details, R.id.txt_father_name));
         assertEquals("1812345678", text(details, R.id.txt_hall_ticket_number));
-        assertEquals("10101", text(details, R.id.txt_college_id));
-        assertEquals("GOVT JUNIOR COLLEGE, NAMPALLY", text(details, R.id.txt_college_name));
-        assertEquals("STATION ROAD, NAMPALLY", text(details, R.id.txt_college_address));
-        assertEquals("HYDERABAD", text(details, R.id.txt_district));
-        assertEquals("NAMPALLY", text(details, R.id.txt_mandal));
-        ImageView photo = details.findViewById(R.id.imageView);
-        StandIn.waitFor(() -> photo.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
+        assertCentreShown(details);
 
-        for (int button : new int[]{R.id.btn_locate_on_map, R.id.btn_locate_on_map_1}) {
-            details.findViewById(button).performClick();
-            Intent map = shadowOf(details).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, map.getAction());
-            assertEquals("com.google.android.apps.maps", map.getComponent().getPackageName());
-            assertEquals("http://maps.google.com/map?q=loc:17.3920,78.4690(GOVT JUNIOR COLLEGE, NAMPALLY)", map.getData().toString());
-        }
+        assertMapOpens(details, R.id.btn_locate_on_map);
+        assertMapOpens(details, R.id.btn_locate_on_map_1);
     }
 
     @Test
@@ -162,16 +170,8 @@ public class ExamLocatorTest {
     @Test
     public void centreInformationShowsTheCentreWithPhotoAndMap() throws Exception {
         CenterInformationActivity information = open(CenterInformationActivity.class, "centercode", "10101");
-        assertEquals("10101", text(information, R.id.txt_college_id));
-        assertEquals("GOVT JUNIOR COLLEGE, NAMPALLY", text(information, R.id.txt_college_name));
-        assertEquals("STATION ROAD, NAMPALLY", text(information, R.id.txt_college_address));
-        assertEquals("HYDERABAD", text(information, R.id.txt_district));
-        assertEquals("NAMPALLY", text(information, R.id.txt_mandal));
-        ImageView photo = information.findViewById(R.id.imageView);
-        StandIn.waitFor(() -> photo.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
-        information.findViewById(R.id.btn_locate_on_map).performClick();
-        assertEquals("http://maps.google.com/map?q=loc:17.3920,78.4690(GOVT JUNIOR COLLEGE, NAMPALLY)",
-                shadowOf(information).getNextStartedActivity().getData().toString());
+        assertCentreShown(information);
+        assertMapOpens(information, R.id.btn_locate_on_map);
 
         CenterInformationActivity blank = open(CenterInformationActivity.class, "centercode", "20202");
         blank.findViewById(R.id.btn_locate_on_map).performClick();
