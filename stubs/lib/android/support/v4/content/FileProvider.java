@@ -15,6 +15,10 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * Stand-in for the support library's FileProvider (support-v4, which no registry here serves).
@@ -28,50 +32,39 @@ public class FileProvider extends ContentProvider {
     public static Uri getUriForFile(Context context, String authority, File file) {
         try {
             String path = file.getCanonicalPath();
-            XmlResourceParser paths = paths(context, authority);
-            while (paths.next() != XmlResourceParser.END_DOCUMENT) {
-                if (paths.getEventType() == XmlResourceParser.START_TAG && "external-path".equals(paths.getName())) {
-                    String root = root(paths.getAttributeValue(null, "path")).getCanonicalPath();
-                    if (path.startsWith(root + "/")) {
-                        return new Uri.Builder().scheme("content").authority(authority)
-                                .appendPath(paths.getAttributeValue(null, "name"))
-                                .appendEncodedPath(Uri.encode(path.substring(root.length() + 1), "/")).build();
-                    }
+            for (Map.Entry<String, File> root : roots(context, authority).entrySet()) {
+                String rootPath = root.getValue().getPath();
+                if (path.startsWith(rootPath + "/")) {
+                    return new Uri.Builder().scheme("content").authority(authority).appendPath(root.getKey())
+                            .appendEncodedPath(Uri.encode(path.substring(rootPath.length() + 1), "/")).build();
                 }
             }
-        } catch (Exception e) {
+        } catch (IOException e) {
             throw new IllegalArgumentException("Failed to find configured root that contains " + file, e);
         }
         throw new IllegalArgumentException("Failed to find configured root that contains " + file);
     }
 
-    private static XmlResourceParser paths(Context context, String authority) {
+    /** The external-path roots that the authority's paths resource declares, canonical, by name. */
+    private static Map<String, File> roots(Context context, String authority) throws IOException {
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null || info.metaData == null) {
             throw new IllegalArgumentException("No FileProvider declared for authority " + authority);
         }
-        return context.getResources().getXml(info.metaData.getInt(META_DATA));
-    }
-
-    private static File root(String path) {
-        return new File(Environment.getExternalStorageDirectory(), path == null ? "" : path);
-    }
-
-    private File fileOf(Uri uri) throws IOException {
-        XmlResourceParser paths = paths(getContext(), uri.getAuthority());
-        String name = uri.getPathSegments().get(0);
+        Map<String, File> roots = new HashMap<>();
+        XmlResourceParser paths = context.getResources().getXml(info.metaData.getInt(META_DATA));
         try {
             while (paths.next() != XmlResourceParser.END_DOCUMENT) {
-                if (paths.getEventType() == XmlResourceParser.START_TAG && name.equals(paths.getAttributeValue(null, "name"))) {
-                    File root = root(paths.getAttributeValue(null, "path")).getCanonicalFile();
-                    File file = new File(root, uri.getPath().substring(name.length() + 2)).getCanonicalFile();
-                    if (file.getPath().startsWith(root.getPath() + "/")) return file;
+                if (paths.getEventType() == XmlResourceParser.START_TAG && "external-path".equals(paths.getName())) {
+                    String path = paths.getAttributeValue(null, "path");
+                    roots.put(paths.getAttributeValue(null, "name"),
+                            new File(Environment.getExternalStorageDirectory(), path == null ? "" : path).getCanonicalFile());
                 }
             }
-        } catch (org.xmlpull.v1.XmlPullParserException e) {
+        } catch (XmlPullParserException e) {
             throw new IOException(e);
         }
-        throw new FileNotFoundException(uri.toString());
+        return roots;
     }
 
     @Override
@@ -82,10 +75,18 @@ public class FileProvider extends ContentProvider {
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         try {
-            return ParcelFileDescriptor.open(fileOf(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+            String name = uri.getPathSegments().get(0);
+            File root = roots(getContext(), uri.getAuthority()).get(name);
+            if (root != null) {
+                File file = new File(root, uri.getPath().substring(name.length() + 2)).getCanonicalFile();
+                if (file.getPath().startsWith(root.getPath() + "/")) {
+                    return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+                }
+            }
         } catch (IOException e) {
             throw new FileNotFoundException(e.getMessage());
         }
+        throw new FileNotFoundException(uri.toString());
     }
 
     @Override
