@@ -2,6 +2,7 @@ package com.torrenia.tsbiestudentservices;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,9 +16,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.loopj.android.http.AsyncHttpClient;
 import com.torrenia.tsbiestudentservices.Activities.ExamLocatorActivites.CenterDetailsAcivity;
 import com.torrenia.tsbiestudentservices.Activities.ExamLocatorActivites.CenterInformationActivity;
 import com.torrenia.tsbiestudentservices.Activities.ExamLocatorActivites.MainActivity;
+import com.torrenia.tsbiestudentservices.Services.JsonApi;
 
 import java.io.File;
 import java.io.InputStream;
@@ -165,6 +168,24 @@ public class ExamLocatorTest {
         details.findViewById(R.id.btn_locate_on_map_1).performClick();
         assertEquals("Location Is Not Available", alertMessage());
         assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    @Test
+    public void aReplyWithoutPhotoOrCoordinatesStillFillsBothCentreScreens() throws Exception {
+        AsyncHttpClient server = StandIn.answer("[{\"errorMessage\":\"\",\"hallticketno\":\"1812345678\",\"name\":\"RAVI KUMAR\","
+                + "\"fathername\":\"SURESH KUMAR\",\"centrecode\":\"10101\",\"centrename\":\"GOVT JUNIOR COLLEGE, NAMPALLY\","
+                + "\"centreaddress\":\"STATION ROAD, NAMPALLY\",\"districtname\":\"HYDERABAD\",\"mandal\":\"NAMPALLY\"}]");
+        try {
+            for (Activity centre : new Activity[]{open(CenterDetailsAcivity.class, "hallTicketNumber", "1812345678"),
+                    open(CenterInformationActivity.class, "centercode", "10101")}) {
+                assertEquals("NAMPALLY", text(centre, R.id.txt_mandal));
+                assertFalse(centre.isFinishing());
+                centre.findViewById(R.id.btn_locate_on_map).performClick();
+                assertEquals("Location Is Not Available", alertMessage());
+            }
+        } finally {
+            JsonApi.client = server;
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,8 +16,18 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.activeandroid.ActiveAndroid;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.loopj.android.http.AsyncHttpClient;
+import com.torrenia.tsbiestudentservices.Activities.StudentResultActivities.MarksheetDetailsActivity;
 import com.torrenia.tsbiestudentservices.Activities.StudentResultActivities.NewMarksheetDetailsActivity;
 import com.torrenia.tsbiestudentservices.Activities.StudentResultActivities.StudentResultMainActivity;
+import com.torrenia.tsbiestudentservices.Adapter.NewRVMarksheetDetailsAdpter;
+import com.torrenia.tsbiestudentservices.Model.GeneralMarksDetails;
+import com.torrenia.tsbiestudentservices.Model.VocationMarkDetails;
+import com.torrenia.tsbiestudentservices.Services.JsonApi;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +52,11 @@ public class ResultsTest {
     }
 
     private static Activity open(String hallTicket, String yearCode) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(NewMarksheetDetailsActivity.class, new Intent()
+        return open(NewMarksheetDetailsActivity.class, hallTicket, yearCode);
+    }
+
+    private static Activity open(Class<? extends Activity> screen, String hallTicket, String yearCode) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(screen, new Intent()
                 .putExtra("hallTicketNumber", hallTicket).putExtra("ytname", yearCode)).setup().get();
         StandIn.waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing()));
         return activity;
@@ -49,7 +64,10 @@ public class ResultsTest {
 
     /** The rows a list shows, each as "paper marks result". */
     private static String rows(Activity activity, int list) {
-        ViewGroup rows = activity.findViewById(list);
+        return rows((ViewGroup) activity.findViewById(list));
+    }
+
+    private static String rows(ViewGroup rows) {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
@@ -126,6 +144,49 @@ public class ResultsTest {
     public void aResultTheServerDoesNotHaveShowsNoDataFound() throws Exception {
         open("1812345678", "fyvoc");
         assertEquals("No Data Found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().trim());
+    }
+
+    @Test
+    public void aResultNotYetDeclaredClosesTheLoadingDialogAndGoesBack() throws Exception {
+        AsyncHttpClient server = StandIn.answer("[{\"errormsg\":\"The Result Will Be Declared On 20-04-2027\"}]");
+        try {
+            assertTrue(open("1812345678", "fygen").isFinishing());
+            assertEquals("The Result Will Be Declared On 20-04-2027", ShadowToast.getTextOfLatestToast());
+        } finally {
+            JsonApi.client = server;
+        }
+    }
+
+    @Test
+    public void marksheetDetailsActivityShowsEachYearsPapersInItsList() throws Exception {
+        AsyncHttpClient server = StandIn.answer("{\"rollno\":\"1812345678\",\"cname\":\"RAVI KUMAR\",\"data\":["
+                + "{\"paper_name\":\"ENGLISH\",\"marks\":\"85\",\"result\":\"P\",\"year\":\"1\"},"
+                + "{\"paper_name\":\"ENGLISH\",\"marks\":\"88\",\"result\":\"P\",\"year\":\"2\"}]}");
+        try {
+            Activity marksheet = open(MarksheetDetailsActivity.class, "1812345678", "sygen");
+            assertEquals("Subject Marks Result\nENGLISH 85 P\n", rows(marksheet, R.id.reccyclerView_firstYear));
+            assertEquals("Subject Marks Result\nENGLISH 88 P\n", rows(marksheet, R.id.reccyclerView_secondYear));
+        } finally {
+            JsonApi.client = server;
+        }
+    }
+
+    @Test
+    public void theMarksAdapterShowsOnePaperARowAndCountsVocationalRows() {
+        JsonObject papers = new JsonObject();
+        String[] names = {"ENGLISH", "SANSKRIT", "MATHEMATICS-IA", "MATHEMATICS-IB", "PHYSICS", "CHEMISTRY"};
+        for (int k = 1; k <= 6; k++) {
+            papers.addProperty("yr1pc" + k, names[k - 1]);
+            papers.addProperty("yr1mks" + k, String.valueOf(50 + k));
+            papers.addProperty("yr1pc" + k + "_result", "P");
+        }
+        GeneralMarksDetails marks = new Gson().fromJson(papers, GeneralMarksDetails.class);
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication(), null);
+        list.setAdapter(new NewRVMarksheetDetailsAdpter(RuntimeEnvironment.getApplication(), "fygen", Collections.nCopies(6, marks)));
+        assertEquals("ENGLISH 51 P\nSANSKRIT 52 P\nMATHEMATICS-IA 53 P\nMATHEMATICS-IB 54 P\nPHYSICS 55 P\nCHEMISTRY 56 P\n", rows(list));
+        list.setAdapter(new NewRVMarksheetDetailsAdpter(RuntimeEnvironment.getApplication(),
+                Collections.nCopies(9, new VocationMarkDetails()), "fyvoc"));
+        assertEquals(9, list.getChildCount());
     }
 
     @Test

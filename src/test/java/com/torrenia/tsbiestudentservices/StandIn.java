@@ -5,14 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestHandle;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
+import com.torrenia.tsbiestudentservices.Services.JsonApi;
+
 import boardserver.BoardServer;
 
+import cz.msebera.android.httpclient.Header;
+
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * Test support: the board's server stand-in, started once and named in the tsbie.server setting
- * before the app's first call, and a wait that runs the main looper until a condition holds.
+ * before the app's first call, a reply of the test's own for replies the stand-in never gives, and
+ * a wait that runs the main looper until a condition holds.
  */
 public final class StandIn {
     private static BoardServer server;
@@ -31,6 +41,19 @@ public final class StandIn {
     public static synchronized void stop() throws Exception {
         server().stop();
         server = null;
+    }
+
+    /** Answers the app's next lookups and results calls with body; returns the client to put back. */
+    public static AsyncHttpClient answer(String body) {
+        AsyncHttpClient server = JsonApi.client;
+        JsonApi.client = new AsyncHttpClient() {
+            @Override
+            public RequestHandle get(String url, RequestParams params, ResponseHandlerInterface handler) {
+                handler.sendSuccessMessage(200, new Header[0], body.getBytes(StandardCharsets.UTF_8));
+                return null;
+            }
+        };
+        return server;
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -56,38 +56,49 @@ public class NewRVMarksheetDetailsAdpter extends RecyclerView.Adapter<NewRVMarks
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        // All three views are rewritten by each group of three calls below, so only the last
-        // group's text stays visible.
-        holder.textViewPaperName.setText(generalMarksDetailsListlist.get(0).getYr1pc1());
-        holder.textViewMarks.setText(generalMarksDetailsListlist.get(0).getYr1mks1());
-        holder.textViewStatus.setText(generalMarksDetailsListlist.get(0).getYr1pc1_result());
-
-        holder.textViewPaperName.setText(generalMarksDetailsListlist.get(0).getYr1pc2());
-        holder.textViewMarks.setText(generalMarksDetailsListlist.get(0).getYr1mks2());
-        holder.textViewStatus.setText(generalMarksDetailsListlist.get(10).getYr1pc2_result());
-
-        holder.textViewPaperName.setText(generalMarksDetailsListlist.get(2).getYr1pc3());
-        holder.textViewMarks.setText(generalMarksDetailsListlist.get(2).getYr1mks3());
-        holder.textViewStatus.setText(generalMarksDetailsListlist.get(2).getYr1pc3_result());
-
-        holder.textViewPaperName.setText(generalMarksDetailsListlist.get(3).getYr1pc4());
-        holder.textViewMarks.setText(generalMarksDetailsListlist.get(3).getYr1mks4());
-        holder.textViewStatus.setText(generalMarksDetailsListlist.get(3).getYr1pc4_result());
-
-        holder.textViewPaperName.setText(generalMarksDetailsListlist.get(4).getYr1pc5());
-        holder.textViewMarks.setText(generalMarksDetailsListlist.get(4).getYr1mks5());
-        holder.textViewStatus.setText(generalMarksDetailsListlist.get(4).getYr1pc5_result());
-
-        holder.textViewPaperName.setText(generalMarksDetailsListlist.get(5).getYr1pc5());
-        holder.textViewMarks.setText(generalMarksDetailsListlist.get(5).getYr1mks5());
-        holder.textViewStatus.setText(generalMarksDetailsListlist.get(5).getYr1pc5_result());
+        // Row k shows paper k + 1 of the k-th record. The vocational list has no rows bound here.
+        if (generalMarksDetailsListlist == null) {
+            return;
+        }
+        switch (position) {
+            case 0:
+                holder.textViewPaperName.setText(generalMarksDetailsListlist.get(0).getYr1pc1());
+                holder.textViewMarks.setText(generalMarksDetailsListlist.get(0).getYr1mks1());
+                holder.textViewStatus.setText(generalMarksDetailsListlist.get(0).getYr1pc1_result());
+                break;
+            case 1:
+                holder.textViewPaperName.setText(generalMarksDetailsListlist.get(1).getYr1pc2());
+                holder.textViewMarks.setText(generalMarksDetailsListlist.get(1).getYr1mks2());
+                holder.textViewStatus.setText(generalMarksDetailsListlist.get(1).getYr1pc2_result());
+                break;
+            case 2:
+                holder.textViewPaperName.setText(generalMarksDetailsListlist.get(2).getYr1pc3());
+                holder.textViewMarks.setText(generalMarksDetailsListlist.get(2).getYr1mks3());
+                holder.textViewStatus.setText(generalMarksDetailsListlist.get(2).getYr1pc3_result());
+                break;
+            case 3:
+                holder.textViewPaperName.setText(generalMarksDetailsListlist.get(3).getYr1pc4());
+                holder.textViewMarks.setText(generalMarksDetailsListlist.get(3).getYr1mks4());
+                holder.textViewStatus.setText(generalMarksDetailsListlist.get(3).getYr1pc4_result());
+                break;
+            case 4:
+                holder.textViewPaperName.setText(generalMarksDetailsListlist.get(4).getYr1pc5());
+                holder.textViewMarks.setText(generalMarksDetailsListlist.get(4).getYr1mks5());
+                holder.textViewStatus.setText(generalMarksDetailsListlist.get(4).getYr1pc5_result());
+                break;
+            case 5:
+                holder.textViewPaperName.setText(generalMarksDetailsListlist.get(5).getYr1pc6());
+                holder.textViewMarks.setText(generalMarksDetailsListlist.get(5).getYr1mks6());
+                holder.textViewStatus.setText(generalMarksDetailsListlist.get(5).getYr1pc6_result());
+                break;
+        }
     }
 
 
     @Override
     public int getItemCount() {
         int size;
-        if(generalMarksDetailsListlist.size()!=0){
+        if(generalMarksDetailsListlist != null && generalMarksDetailsListlist.size()!=0){
             size =generalMarksDetailsListlist.size();
         }else {
             size= vocationMarkDetailsList.size();

@@ -13,14 +13,15 @@ import com.torrenia.tsbiestudentservices.R;
 import java.util.List;
 
 /**
- * Shows each Details row's paper name, marks and result in an rv_marks_layout row.
+ * Shows each Details row's paper name, marks and result in an rv_marks_layout row; a Data paper
+ * is a Details row too.
  */
 public class RVMarksheetDetailsAdpter extends RecyclerView.Adapter<RVMarksheetDetailsAdpter.ViewHolder> {
 
     Context context;
-    List<Details> detailsList;
+    List<? extends Details> detailsList;
 
-    public RVMarksheetDetailsAdpter(Context context, List<Details> detailsList) {
+    public RVMarksheetDetailsAdpter(Context context, List<? extends Details> detailsList) {
         this.context = context;
         this.detailsList = detailsList;
     }

@@ -4,23 +4,16 @@ package com.torrenia.tsbiestudentservices.Model;
  * One paper of a MarksDetails reply: its name, marks, result, type and the year ("1" or "2") it
  * belongs to.
  */
-public class Data {
-    private String paper_name;
-    private String marks;
-    private String result;
+public class Data extends Details {
     private String type;
     private String year;
 
-    public String getPaper_name() {
-        return paper_name;
+    public Data() {
+        super(null, null, null);
     }
 
     public void setPaper_name(String paper_name) {
         this.paper_name = paper_name;
-    }
-
-    public String getMarks() {
-        return marks;
     }
 
     public void setMarks(String marks) {

@@ -4,9 +4,9 @@ package com.torrenia.tsbiestudentservices.Model;
  * One row of a marks sheet: a paper's name, its marks and its result.
  */
 public class Details {
-    private String paper_name;
-    private String marks;
-    private String result;
+    protected String paper_name;
+    protected String marks;
+    protected String result;
 
     public Details(String paper_name, String marks, String result) {
         this.paper_name = paper_name;

@@ -46,7 +46,7 @@ public class CenterDetailsAcivity extends AppCompatActivity implements DownloadT
     CollegeInfo collegeInfo;
     LinearLayout buttonLocateOnMap, buttonDownloadHallTicket, buttonLocateOnMap1, buttonDownloadHallTicket1;
 
-    String lat, lang, collegeName, currentHallTicketNumber;
+    String lat = "", lang = "", collegeName = "", currentHallTicketNumber;
     private static final int STORAGE_PERMISSION_REQUEST_CODE = 1;
 
 
@@ -298,7 +298,7 @@ public class CenterDetailsAcivity extends AppCompatActivity implements DownloadT
                         if (doCheckForData(collegeInfo.getCentrename())) {
                             textViewCollegeName.setText(collegeInfo.getCentrename());
                             // collegeName is set only when the name is present; otherwise it stays
-                            // null, and the map query label becomes "(null)".
+                            // "", and the map query label is "()".
                             collegeName = collegeInfo.getCentrename();
                         } else
                             textViewCollegeName.setText("Not Available");
@@ -320,12 +320,13 @@ public class CenterDetailsAcivity extends AppCompatActivity implements DownloadT
 
                         if (doCheckForData(collegeInfo.getHallticketno())) {
                             textViewHallTicketNumber.setText(collegeInfo.getHallticketno());
-                            // currentHallTicketNumber comes from the server response, not from the
-                            // intent extra, and it names the PDF file. If this field is missing it
-                            // stays null, and the file name becomes "HallTicket_null".
+                            // currentHallTicketNumber comes from the server response and names the
+                            // PDF file; when this field is missing, the number looked up is used.
                             currentHallTicketNumber = collegeInfo.getHallticketno();
-                        } else
+                        } else {
                             textViewHallTicketNumber.setText("Not Available");
+                            currentHallTicketNumber = hallTicketNumber;
+                        }
 
                         if (doCheckForData(collegeInfo.getDistrictname()))
                             textViewDisctrict.setText(collegeInfo.getDistrictname());
@@ -339,8 +340,7 @@ public class CenterDetailsAcivity extends AppCompatActivity implements DownloadT
 
                         // lat and lang are always set to a string here, "" when missing, so the
                         // map buttons can compare against "". Before this response arrives they
-                        // are null, and a tap throws a NullPointerException inside the button's
-                        // try block.
+                        // are "" as well, and a tap shows "Location Is Not Available".
                         if (doCheckForData(collegeInfo.getLatitude()))
                             lat = collegeInfo.getLatitude();
                         else
@@ -413,13 +413,12 @@ public class CenterDetailsAcivity extends AppCompatActivity implements DownloadT
     }
 
     /**
-     * Returns true only for text that is not blank after trimming. A null msg throws a
-     * NullPointerException, so every field the server leaves out sends the caller into its
-     * NullPointerException branch.
+     * Returns true only for text that is not blank after trimming. A field the server leaves out
+     * (null) counts as blank.
      */
     public boolean doCheckForData(String msg) {
         boolean checkData = false;
-        if (msg.trim().equals("")) {
+        if (msg == null || msg.trim().equals("")) {
             checkData = false;
         } else {
             checkData = true;

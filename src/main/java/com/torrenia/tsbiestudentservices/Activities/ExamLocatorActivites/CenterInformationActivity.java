@@ -37,7 +37,7 @@ public class CenterInformationActivity extends AppCompatActivity {
     LinearLayout buttonLocateOnMap;
     TextView textViewCollegeId, textViewCollegeName, textViewCollegeAddress, textViewDisctrict, textViewMandal;
     ProgressDialog mProgressDialog;
-    String centerCode,collegeName,lat,lang;
+    String centerCode,collegeName = "",lat,lang;
     CollegeInfo collegeInfo;
     ImageView imageView;
 
@@ -189,8 +189,7 @@ public class CenterInformationActivity extends AppCompatActivity {
                     } else {
 
 
-                        // Each field falls back to "Not Available" when blank; a null field throws
-                        // inside doCheckForData and is handled the same way as a bad response.
+                        // Each field falls back to "Not Available" when blank or left out.
                         if (doCheckForData(collegeInfo.getCentrecode())) {
                             textViewCollegeId.setText(collegeInfo.getCentrecode());
                         } else {
@@ -200,7 +199,7 @@ public class CenterInformationActivity extends AppCompatActivity {
                         if (doCheckForData(collegeInfo.getCentrename())) {
                             textViewCollegeName.setText(collegeInfo.getCentrename());
                             // collegeName is only set when present, so the map label can read
-                            // "null" while coordinates exist.
+                            // "()" while coordinates exist.
                             collegeName = collegeInfo.getCentrename();
                         } else {
                             textViewCollegeName.setText("Not Available");
@@ -304,13 +303,12 @@ public class CenterInformationActivity extends AppCompatActivity {
 
     /**
      * True when value holds anything other than whitespace, e.g. "  " gives false and "A1" gives
-     * true. A null value throws NullPointerException, which callers rely on their catch blocks to
-     * handle.
+     * true. A null value, a field the server left out, gives false.
      */
     public boolean doCheckForData(String value) {
         boolean isAvailable = true;
 
-        if (value.trim().equals("")) {
+        if (value == null || value.trim().equals("")) {
             isAvailable = false;
         }
         return isAvailable;

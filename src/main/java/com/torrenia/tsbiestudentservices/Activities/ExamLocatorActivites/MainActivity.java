@@ -160,9 +160,8 @@ public class MainActivity extends AppCompatActivity {
 
                             if (flag == 0) {
 
-                                // The hall ticket is trimmed before the length check, but the
-                                // center code below is not, so surrounding spaces count toward its
-                                // 5-character minimum.
+                                // The hall ticket is trimmed before the length check, and so is the
+                                // center code below.
                                 hallTicketNumber = editTextHallTicket.getText().toString().trim();
 
                                 if (validateHallTicket(hallTicketNumber)) {
@@ -175,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
                                 }
                             } else {
 
-                                centerCode = editTextCenterCode.getText().toString();
+                                centerCode = editTextCenterCode.getText().toString().trim();
 
                                 if (validateCenterCode()) {
                                     mProgressDialog.show();
@@ -293,7 +292,8 @@ public class MainActivity extends AppCompatActivity {
                     Log.e("ExamLocator", "" + responseString);
 
                     // As in the details screen, only the last array element is kept; an empty
-                    // array leaves collegeInfo null or stale from an earlier search.
+                    // array leaves collegeInfo null, which counts as a failed lookup.
+                    collegeInfo = null;
                     for (int i = 0; i < jsonArray.length(); i++) {
 
                         GsonBuilder builder = new GsonBuilder();
@@ -306,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                     // A non-blank errorMessage means the lookup failed; the alert wording follows
                     // the search mode that was sent.
-                    if (!collegeInfo.getErrorMessage().equals("") && !collegeInfo.getErrorMessage().equals(" ")) {
+                    if (collegeInfo == null || !collegeInfo.getErrorMessage().equals("") && !collegeInfo.getErrorMessage().equals(" ")) {
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }

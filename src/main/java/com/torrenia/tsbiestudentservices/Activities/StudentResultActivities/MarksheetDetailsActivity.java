@@ -257,6 +257,10 @@ TextView textViewYearName,textViewHallTicketNumber,textViewDistrict,textViewStud
                         }
                         if(!yearName.equals("First Year (General)") && yearName.equals("First Year (Vocational)")) {
                         }
+                        adpter=new RVMarksheetDetailsAdpter(MarksheetDetailsActivity.this,firstYearMarkDetailsList);
+                        recyclerViewFirstYear.setAdapter(adpter);
+                        adpter=new RVMarksheetDetailsAdpter(MarksheetDetailsActivity.this,SecondYearMarkDetailsList);
+                        recyclerViewSecondYear.setAdapter(adpter);
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }

@@ -330,6 +330,14 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
                                 }
                             });
                             dialognoData.create().show();
+                        } else {
+                            // Any other message, such as a result not yet declared, is shown and
+                            // the user returns to the result screen.
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                            Toast.makeText(NewMarksheetDetailsActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
+                            onBackPressed();
                         }
                     } else {
                         Log.e("MarksheetLog", "Else------Con");
@@ -815,7 +823,6 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
                     }
                     Toast.makeText(NewMarksheetDetailsActivity.this, "Server Not Responding Please Try Again Later", Toast.LENGTH_SHORT).show();
                     // onBackPressed here starts the result screen and finishes this activity.
-                    onBackPressed();
                     onBackPressed();
                 }
             }

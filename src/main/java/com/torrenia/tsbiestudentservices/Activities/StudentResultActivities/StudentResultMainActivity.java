@@ -18,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torrenia.tsbiestudentservices.Activities.DashboardActivity;
-import com.torrenia.tsbiestudentservices.Activities.ExamLocatorActivites.MainActivity;
 import com.torrenia.tsbiestudentservices.R;
 
 import java.util.ArrayList;
@@ -139,8 +138,6 @@ public class StudentResultMainActivity extends AppCompatActivity {
                     startActivity(Intent.createChooser(emailIntent, "Send email..."));
                 }catch (Exception e){
                     Toast.makeText(StudentResultMainActivity.this, "No App Found To Open this Document", Toast.LENGTH_SHORT).show();
-                    startActivity(new Intent(StudentResultMainActivity.this, MainActivity.class));
-                    finishAffinity();
                 }
             }
         });
