@@ -16,11 +16,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.loopj.android.http.AsyncHttpClient;
 import com.torrenia.tsbiestudentservices.Activities.ExamLocatorActivites.CenterDetailsAcivity;
 import com.torrenia.tsbiestudentservices.Activities.ExamLocatorActivites.CenterInformationActivity;
 import com.torrenia.tsbiestudentservices.Activities.ExamLocatorActivites.MainActivity;
-import com.torrenia.tsbiestudentservices.Services.JsonApi;
 
 import java.io.File;
 import java.io.InputStream;
@@ -172,10 +170,9 @@ public class ExamLocatorTest {
 
     @Test
     public void aReplyWithoutPhotoOrCoordinatesStillFillsBothCentreScreens() throws Exception {
-        AsyncHttpClient server = StandIn.answer("[{\"errorMessage\":\"\",\"hallticketno\":\"1812345678\",\"name\":\"RAVI KUMAR\","
+        StandIn.answering("[{\"errorMessage\":\"\",\"hallticketno\":\"1812345678\",\"name\":\"RAVI KUMAR\","
                 + "\"fathername\":\"SURESH KUMAR\",\"centrecode\":\"10101\",\"centrename\":\"GOVT JUNIOR COLLEGE, NAMPALLY\","
-                + "\"centreaddress\":\"STATION ROAD, NAMPALLY\",\"districtname\":\"HYDERABAD\",\"mandal\":\"NAMPALLY\"}]");
-        try {
+                + "\"centreaddress\":\"STATION ROAD, NAMPALLY\",\"districtname\":\"HYDERABAD\",\"mandal\":\"NAMPALLY\"}]", () -> {
             for (Activity centre : new Activity[]{open(CenterDetailsAcivity.class, "hallTicketNumber", "1812345678"),
                     open(CenterInformationActivity.class, "centercode", "10101")}) {
                 assertEquals("NAMPALLY", text(centre, R.id.txt_mandal));
@@ -183,9 +180,7 @@ public class ExamLocatorTest {
                 centre.findViewById(R.id.btn_locate_on_map).performClick();
                 assertEquals("Location Is Not Available", alertMessage());
             }
-        } finally {
-            JsonApi.client = server;
-        }
+        });
     }
 
     @Test

@@ -18,14 +18,12 @@ import android.widget.TextView;
 import com.activeandroid.ActiveAndroid;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.loopj.android.http.AsyncHttpClient;
 import com.torrenia.tsbiestudentservices.Activities.StudentResultActivities.MarksheetDetailsActivity;
 import com.torrenia.tsbiestudentservices.Activities.StudentResultActivities.NewMarksheetDetailsActivity;
 import com.torrenia.tsbiestudentservices.Activities.StudentResultActivities.StudentResultMainActivity;
 import com.torrenia.tsbiestudentservices.Adapter.NewRVMarksheetDetailsAdpter;
 import com.torrenia.tsbiestudentservices.Model.GeneralMarksDetails;
 import com.torrenia.tsbiestudentservices.Model.VocationMarkDetails;
-import com.torrenia.tsbiestudentservices.Services.JsonApi;
 
 import java.util.Collections;
 
@@ -148,27 +146,21 @@ public class ResultsTest {
 
     @Test
     public void aResultNotYetDeclaredClosesTheLoadingDialogAndGoesBack() throws Exception {
-        AsyncHttpClient server = StandIn.answer("[{\"errormsg\":\"The Result Will Be Declared On 20-04-2027\"}]");
-        try {
+        StandIn.answering("[{\"errormsg\":\"The Result Will Be Declared On 20-04-2027\"}]", () -> {
             assertTrue(open("1812345678", "fygen").isFinishing());
             assertEquals("The Result Will Be Declared On 20-04-2027", ShadowToast.getTextOfLatestToast());
-        } finally {
-            JsonApi.client = server;
-        }
+        });
     }
 
     @Test
     public void marksheetDetailsActivityShowsEachYearsPapersInItsList() throws Exception {
-        AsyncHttpClient server = StandIn.answer("{\"rollno\":\"1812345678\",\"cname\":\"RAVI KUMAR\",\"data\":["
+        StandIn.answering("{\"rollno\":\"1812345678\",\"cname\":\"RAVI KUMAR\",\"data\":["
                 + "{\"paper_name\":\"ENGLISH\",\"marks\":\"85\",\"result\":\"P\",\"year\":\"1\"},"
-                + "{\"paper_name\":\"ENGLISH\",\"marks\":\"88\",\"result\":\"P\",\"year\":\"2\"}]}");
-        try {
+                + "{\"paper_name\":\"ENGLISH\",\"marks\":\"88\",\"result\":\"P\",\"year\":\"2\"}]}", () -> {
             Activity marksheet = open(MarksheetDetailsActivity.class, "1812345678", "sygen");
             assertEquals("Subject Marks Result\nENGLISH 85 P\n", rows(marksheet, R.id.reccyclerView_firstYear));
             assertEquals("Subject Marks Result\nENGLISH 88 P\n", rows(marksheet, R.id.reccyclerView_secondYear));
-        } finally {
-            JsonApi.client = server;
-        }
+        });
     }
 
     @Test

@@ -43,8 +43,13 @@ public final class StandIn {
         server = null;
     }
 
-    /** Answers the app's next lookups and results calls with body; returns the client to put back. */
-    public static AsyncHttpClient answer(String body) {
+    /** A test's steps. */
+    public interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Runs steps with the app's lookups and results calls answered with body, then puts the client back. */
+    public static void answering(String body, Steps steps) throws Exception {
         AsyncHttpClient server = JsonApi.client;
         JsonApi.client = new AsyncHttpClient() {
             @Override
@@ -53,7 +58,11 @@ public final class StandIn {
                 return null;
             }
         };
-        return server;
+        try {
+            steps.run();
+        } finally {
+            JsonApi.client = server;
+        }
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
