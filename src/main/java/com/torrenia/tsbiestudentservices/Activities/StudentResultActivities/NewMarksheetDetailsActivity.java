@@ -40,8 +40,8 @@ import org.json.JSONObject;
 
 /**
  * Shows the marks sheet for one hall ticket and year type. The data comes from the server, with a
- * local database path beside it. The label kept in s decides which JSON keys are read and how many
- * lists are shown. The labels must match, character for character, in onCreate,
+ * local database path beside it. The label kept in yearName decides which JSON keys are read and
+ * how many lists are shown. The labels must match, character for character, in onCreate,
  * setViewOnRecyclerView, onSuccess and the year types read back from the database.
  */
 public class NewMarksheetDetailsActivity extends AppCompatActivity {
@@ -56,7 +56,7 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
      * setViewOnRecyclerView and onSuccess, so changing any of the four labels means changing every
      * comparison.
      */
-    String s = "";
+    String yearName = "";
     String yearType;
 
     ProgressDialog progressDialog;
@@ -126,33 +126,33 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
             textViewMarksDetails = (TextView) findViewById(R.id.txt_marksDetails);
             textViewTotalMarks = (TextView) findViewById(R.id.txt_total_marks);
             textViewGrade = (TextView) findViewById(R.id.txt_grade);
-            // Maps the request code to the label kept in s. An unknown code falls back to the
-            // first-year general label, but the raw code is still sent to the server, so the keys
-            // read in onSuccess may not match what comes back. The two second-year cases also
+            // Maps the request code to the label kept in yearName. An unknown code falls back to
+            // the first-year general label, but the raw code is still sent to the server, so the
+            // keys read in onSuccess may not match what comes back. The two second-year cases also
             // retitle the upper section, because it then holds the first-year rows beneath the
             // second-year header.
             switch (ytName) {
                 case "fygen":
-                    s = "First Year (General)";
-                    textViewYearName.setText(s);
+                    yearName = "First Year (General)";
+                    textViewYearName.setText(yearName);
                     break;
                 case "sygen":
-                    s = "Second Year (General)";
-                    textViewYearName.setText(s);
+                    yearName = "Second Year (General)";
+                    textViewYearName.setText(yearName);
                     textViewMarksDetails.setText("Marks Details -I Year");
                     break;
                 case "fyvoc":
-                    s = "First Year (Vocational)";
-                    textViewYearName.setText(s);
+                    yearName = "First Year (Vocational)";
+                    textViewYearName.setText(yearName);
                     break;
                 case "syvoc":
-                    s = "Second Year (Vocational)";
-                    textViewYearName.setText(s);
+                    yearName = "Second Year (Vocational)";
+                    textViewYearName.setText(yearName);
                     textViewMarksDetails.setText("Marks Details -I Year");
                     break;
                 default:
-                    s = "First Year (General)";
-                    textViewYearName.setText(s);
+                    yearName = "First Year (General)";
+                    textViewYearName.setText(yearName);
                     break;
 
             }
@@ -160,7 +160,7 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
                 // A result stored on the device under the same year label fills the screen from
                 // there; otherwise the server is asked.
                 List<StudentInformation> stored = StudentInformationDataHelper.getStudentInformationByHallTicketNumber(hallTicketNumber);
-                if (!stored.isEmpty() && s.equals(stored.get(0).courseName)) {
+                if (!stored.isEmpty() && yearName.equals(stored.get(0).courseName)) {
                     doGetMarksheetDetailsFromLocalDatabase(hallTicketNumber);
                 } else {
                     // Returns at once. The screen is filled later in the async callback, so any
@@ -231,18 +231,18 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
 
     /**
      * Only the first-year recycler is used for the two first-year labels, and the second-year
-     * section is hidden. Every other value of s, including the two second-year labels, shows both
+     * section is hidden. Every other value of yearName, including the two second-year labels, shows both
      * recyclers. The upper one then holds the first-year rows and the lower one the second-year
      * rows.
      */
     private void setViewOnRecyclerView(List<Details> mdetailsListFirstYear, List<Details> mdetailsListSecondYear) {
 
-        if (s.equals("First Year (General)")) {
+        if (yearName.equals("First Year (General)")) {
 
             linearLayoutSecondYear.setVisibility(View.GONE);
             adpter = new RVMarksheetDetailsAdpter(NewMarksheetDetailsActivity.this, mdetailsListFirstYear);
             recyclerViewFirstYear.setAdapter(adpter);
-        } else if (s.equals("First Year (Vocational)")) {
+        } else if (yearName.equals("First Year (Vocational)")) {
             linearLayoutSecondYear.setVisibility(View.GONE);
             adpter = new RVMarksheetDetailsAdpter(NewMarksheetDetailsActivity.this, mdetailsListFirstYear);
             recyclerViewFirstYear.setAdapter(adpter);
@@ -357,7 +357,7 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
                         textViewStudentName.setText(cName);
                         textViewTotalMarks.setText(total);
                         textViewGrade.setText(grade);
-                        Log.e("MarksheetLog", "Else------S " + s);
+                        Log.e("MarksheetLog", "Else------S " + yearName);
 
 
                         // Row counts per label: first-year general gives 6 first-year rows.
@@ -365,7 +365,7 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
                         // rows. First-year vocational gives 9 rows (2 f, 3 t and 4 p keys).
                         // Second-year vocational gives 13 first-year rows plus 13 second-year
                         // rows, each set being 3 f, 5 t and 5 p keys.
-                        if (s.equals("First Year (General)")) {
+                        if (yearName.equals("First Year (General)")) {
 
                             String pc1 = jsonObject.getString("yr1pc1");
                             String mks1 = jsonObject.getString("yr1mks1");
@@ -411,7 +411,7 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
                             detailsListFirstYear.add(details6);
 
 
-                        } else if (s.equals("Second Year (General)")) {
+                        } else if (yearName.equals("Second Year (General)")) {
 
                             // The second-year general reply also carries the first-year papers
                             // under the same yr1 keys. These go to the upper list.
@@ -532,7 +532,7 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
                             detailsListSecondYear.add(details91);
                             detailsListSecondYear.add(details111);
 
-                        } else if (s.equals("First Year (Vocational)")) {
+                        } else if (yearName.equals("First Year (Vocational)")) {
 
                             // Vocational keys are grouped by the letter after the year: f, t and
                             // p. First year reads f1 to f2, t1 to t3 and p1 to p4.
@@ -803,12 +803,12 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
                         // Runs only after every key has been read. A failure part way through
                         // leaves the lists partly filled but never shown.
                         setViewOnRecyclerView(detailsListFirstYear, detailsListSecondYear);
-                        // Kept on the device once per hall ticket: the upper list's rows under the
-                        // first-year label, the lower list's under s.
+                        // Kept on the device once per hall ticket: the upper list'yearName rows under the
+                        // first-year label, the lower list'yearName under yearName.
                         if (StudentInformationDataHelper.getStudentInformationByHallTicketNumber(hallTicketNumber).isEmpty()) {
-                            StudentInformationDataHelper.doAddStudentInfoToDatabase(hallTicketNumber, cName, district, s, total, grade);
-                            doSaveDataToDatabase(hallTicketNumber, detailsListFirstYear, s.replace("Second", "First"));
-                            doSaveDataToDatabase(hallTicketNumber, detailsListSecondYear, s);
+                            StudentInformationDataHelper.doAddStudentInfoToDatabase(hallTicketNumber, cName, district, yearName, total, grade);
+                            doSaveDataToDatabase(hallTicketNumber, detailsListFirstYear, yearName.replace("Second", "First"));
+                            doSaveDataToDatabase(hallTicketNumber, detailsListSecondYear, yearName);
                         }
 
 
