@@ -100,13 +100,11 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
             linearLayoutSecondYear = (LinearLayout) findViewById(R.id.linearLayoutSecondYear);
 
             recyclerViewFirstYear = (RecyclerView) findViewById(R.id.reccyclerView_firstYear);
-            // LinearLayout.VERTICAL and the RecyclerView vertical orientation share the value 1,
-            // so this gives a vertical list.
-            recyclerViewFirstYear.setLayoutManager(new LinearLayoutManager(NewMarksheetDetailsActivity.this, LinearLayout.VERTICAL, false));
+            recyclerViewFirstYear.setLayoutManager(new LinearLayoutManager(NewMarksheetDetailsActivity.this, LinearLayoutManager.VERTICAL, false));
             recyclerViewFirstYear.setHasFixedSize(true);
 
             recyclerViewSecondYear = (RecyclerView) findViewById(R.id.reccyclerView_secondYear);
-            recyclerViewSecondYear.setLayoutManager((new LinearLayoutManager(NewMarksheetDetailsActivity.this, LinearLayout.VERTICAL, false)));
+            recyclerViewSecondYear.setLayoutManager(new LinearLayoutManager(NewMarksheetDetailsActivity.this, LinearLayoutManager.VERTICAL, false));
             recyclerViewSecondYear.setHasFixedSize(true);
 
 
