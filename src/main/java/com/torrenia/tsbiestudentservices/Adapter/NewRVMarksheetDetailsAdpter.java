@@ -21,18 +21,18 @@ public class NewRVMarksheetDetailsAdpter extends RecyclerView.Adapter<NewRVMarks
 
 
     Context context;
-    List<GeneralMarksDetails> generalMarksDetailsListlist;
+    List<GeneralMarksDetails> generalMarksDetailsList;
     List<VocationMarkDetails> vocationMarkDetailsList;
     String yearType;
 
      /**
       * Builds the adapter for general marks. The vocational list stays null.
       */
-     public NewRVMarksheetDetailsAdpter( Context context, String yearType,List<GeneralMarksDetails> generalMarksDetailsListlist) {
+     public NewRVMarksheetDetailsAdpter( Context context, String yearType,List<GeneralMarksDetails> generalMarksDetailsList) {
 
         this.context=context;
          this.yearType  = yearType;
-        this.generalMarksDetailsListlist=generalMarksDetailsListlist;
+        this.generalMarksDetailsList=generalMarksDetailsList;
          }
 
     /**
@@ -57,39 +57,39 @@ public class NewRVMarksheetDetailsAdpter extends RecyclerView.Adapter<NewRVMarks
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         // Row k shows paper k + 1 of the k-th record. The vocational list has no rows bound here.
-        if (generalMarksDetailsListlist == null) {
+        if (generalMarksDetailsList == null) {
             return;
         }
         switch (position) {
             case 0:
-                holder.textViewPaperName.setText(generalMarksDetailsListlist.get(0).getYr1pc1());
-                holder.textViewMarks.setText(generalMarksDetailsListlist.get(0).getYr1mks1());
-                holder.textViewStatus.setText(generalMarksDetailsListlist.get(0).getYr1pc1_result());
+                holder.textViewPaperName.setText(generalMarksDetailsList.get(0).getYr1pc1());
+                holder.textViewMarks.setText(generalMarksDetailsList.get(0).getYr1mks1());
+                holder.textViewStatus.setText(generalMarksDetailsList.get(0).getYr1pc1_result());
                 break;
             case 1:
-                holder.textViewPaperName.setText(generalMarksDetailsListlist.get(1).getYr1pc2());
-                holder.textViewMarks.setText(generalMarksDetailsListlist.get(1).getYr1mks2());
-                holder.textViewStatus.setText(generalMarksDetailsListlist.get(1).getYr1pc2_result());
+                holder.textViewPaperName.setText(generalMarksDetailsList.get(1).getYr1pc2());
+                holder.textViewMarks.setText(generalMarksDetailsList.get(1).getYr1mks2());
+                holder.textViewStatus.setText(generalMarksDetailsList.get(1).getYr1pc2_result());
                 break;
             case 2:
-                holder.textViewPaperName.setText(generalMarksDetailsListlist.get(2).getYr1pc3());
-                holder.textViewMarks.setText(generalMarksDetailsListlist.get(2).getYr1mks3());
-                holder.textViewStatus.setText(generalMarksDetailsListlist.get(2).getYr1pc3_result());
+                holder.textViewPaperName.setText(generalMarksDetailsList.get(2).getYr1pc3());
+                holder.textViewMarks.setText(generalMarksDetailsList.get(2).getYr1mks3());
+                holder.textViewStatus.setText(generalMarksDetailsList.get(2).getYr1pc3_result());
                 break;
             case 3:
-                holder.textViewPaperName.setText(generalMarksDetailsListlist.get(3).getYr1pc4());
-                holder.textViewMarks.setText(generalMarksDetailsListlist.get(3).getYr1mks4());
-                holder.textViewStatus.setText(generalMarksDetailsListlist.get(3).getYr1pc4_result());
+                holder.textViewPaperName.setText(generalMarksDetailsList.get(3).getYr1pc4());
+                holder.textViewMarks.setText(generalMarksDetailsList.get(3).getYr1mks4());
+                holder.textViewStatus.setText(generalMarksDetailsList.get(3).getYr1pc4_result());
                 break;
             case 4:
-                holder.textViewPaperName.setText(generalMarksDetailsListlist.get(4).getYr1pc5());
-                holder.textViewMarks.setText(generalMarksDetailsListlist.get(4).getYr1mks5());
-                holder.textViewStatus.setText(generalMarksDetailsListlist.get(4).getYr1pc5_result());
+                holder.textViewPaperName.setText(generalMarksDetailsList.get(4).getYr1pc5());
+                holder.textViewMarks.setText(generalMarksDetailsList.get(4).getYr1mks5());
+                holder.textViewStatus.setText(generalMarksDetailsList.get(4).getYr1pc5_result());
                 break;
             case 5:
-                holder.textViewPaperName.setText(generalMarksDetailsListlist.get(5).getYr1pc6());
-                holder.textViewMarks.setText(generalMarksDetailsListlist.get(5).getYr1mks6());
-                holder.textViewStatus.setText(generalMarksDetailsListlist.get(5).getYr1pc6_result());
+                holder.textViewPaperName.setText(generalMarksDetailsList.get(5).getYr1pc6());
+                holder.textViewMarks.setText(generalMarksDetailsList.get(5).getYr1mks6());
+                holder.textViewStatus.setText(generalMarksDetailsList.get(5).getYr1pc6_result());
                 break;
         }
     }
@@ -98,8 +98,8 @@ public class NewRVMarksheetDetailsAdpter extends RecyclerView.Adapter<NewRVMarks
     @Override
     public int getItemCount() {
         int size;
-        if(generalMarksDetailsListlist != null && generalMarksDetailsListlist.size()!=0){
-            size =generalMarksDetailsListlist.size();
+        if(generalMarksDetailsList != null && generalMarksDetailsList.size()!=0){
+            size =generalMarksDetailsList.size();
         }else {
             size= vocationMarkDetailsList.size();
         }
