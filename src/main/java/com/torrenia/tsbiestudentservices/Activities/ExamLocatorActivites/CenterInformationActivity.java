@@ -182,9 +182,6 @@ public class CenterInformationActivity extends AppCompatActivity {
                     // lands in the handler that restarts MainActivity.
                     if (!collegeInfo.getErrorMessage().equals("") && !collegeInfo.getErrorMessage().equals(" ")) {
 
-                        String errorMessage = collegeInfo.getErrorMessage();
-
-
                         Utils.showAlert(CenterInformationActivity.this, "TSBIE", "Please Check Hall Ticket Number");
                     } else {
 
