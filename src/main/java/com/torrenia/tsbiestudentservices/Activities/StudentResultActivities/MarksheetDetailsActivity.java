@@ -229,7 +229,7 @@ TextView textViewYearName,textViewHallTicketNumber,textViewDistrict,textViewStud
                         SecondYearMarkDetailsList.add(d);
                         // The reply is parsed as a single MarksDetails object, so this list always
                         // holds exactly one entry.
-                        studentInfoList = Arrays.asList(new MarksDetails[]{gson.fromJson(responseString, MarksDetails.class)});
+                        studentInfoList = Arrays.asList(gson.fromJson(responseString, MarksDetails.class));
                         for (int i = 0; i < studentInfoList.size(); i++) {
                             MarksDetails info = studentInfoList.get(i);
                             textViewHallTicketNumber.setText(info.getRollno());
@@ -254,8 +254,6 @@ TextView textViewYearName,textViewHallTicketNumber,textViewDistrict,textViewStud
                                     SubjectNamesSecondYear.add(details.getPaper_name()+" : "+details.getMarks());
                                 }
                             }
-                        }
-                        if(!yearName.equals("First Year (General)") && yearName.equals("First Year (Vocational)")) {
                         }
                         adpter=new RVMarksheetDetailsAdpter(MarksheetDetailsActivity.this,firstYearMarkDetailsList);
                         recyclerViewFirstYear.setAdapter(adpter);
