@@ -134,13 +134,13 @@ public class CenterInformationActivity extends AppCompatActivity {
 
     /**
      * type is 1 for a center-code lookup, matching the flag MainActivity sends for the same
-     * screen; hallTicketNumber carries whatever value is being looked up.
+     * screen.
      */
-    private void getCenterInfo(String hallTicketNumber, final int type) {
+    private void getCenterInfo(String centerCode, final int type) {
 
         RequestParams params = new RequestParams();
         params.put("type", type);
-        params.put("value", hallTicketNumber);
+        params.put("value", centerCode);
 
         JsonApi.doGetData(params, new TextHttpResponseHandler() {
 

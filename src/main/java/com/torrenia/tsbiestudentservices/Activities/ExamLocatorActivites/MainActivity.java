@@ -265,13 +265,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The hallTicketNumber parameter holds either a hall ticket or a center code, depending on
-     * flag; flag is sent as "type".
+     * value holds either a hall ticket or a center code, depending on flag; flag is sent as "type".
      */
-    private void getCenterInfo(final String hallTicketNumber, final int flag) {
+    private void getCenterInfo(final String value, final int flag) {
         RequestParams params = new RequestParams();
         params.put("type", flag);
-        params.put("value", hallTicketNumber);
+        params.put("value", value);
 
         JsonApi.doGetData(params, new TextHttpResponseHandler() {
             @Override
@@ -326,9 +325,9 @@ public class MainActivity extends AppCompatActivity {
 
                             // This only checks that the value exists; the target screen fetches
                             // the details again itself, using the trimmed value.
-                            startActivity(new Intent(MainActivity.this, CenterDetailsAcivity.class).putExtra("hallTicketNumber", hallTicketNumber.trim()));
+                            startActivity(new Intent(MainActivity.this, CenterDetailsAcivity.class).putExtra("hallTicketNumber", value.trim()));
                         } else {
-                            startActivity(new Intent(MainActivity.this, CenterInformationActivity.class).putExtra("centercode", hallTicketNumber.trim()));
+                            startActivity(new Intent(MainActivity.this, CenterInformationActivity.class).putExtra("centercode", value.trim()));
                         }
                     }
                 } catch (JSONException e) {
