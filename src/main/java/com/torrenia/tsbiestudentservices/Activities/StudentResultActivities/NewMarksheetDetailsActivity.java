@@ -229,9 +229,9 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
 
     /**
      * Only the first-year recycler is used for the two first-year labels, and the second-year
-     * section is hidden. Every other value of yearName, including the two second-year labels, shows both
-     * recyclers. The upper one then holds the first-year rows and the lower one the second-year
-     * rows.
+     * section is hidden. Every other value of yearName, including the two second-year labels, shows
+     * both recyclers. The upper one then holds the first-year rows and the lower one the
+     * second-year rows.
      */
     private void setViewOnRecyclerView(List<Details> mdetailsListFirstYear, List<Details> mdetailsListSecondYear) {
 
@@ -801,8 +801,8 @@ public class NewMarksheetDetailsActivity extends AppCompatActivity {
                         // Runs only after every key has been read. A failure part way through
                         // leaves the lists partly filled but never shown.
                         setViewOnRecyclerView(detailsListFirstYear, detailsListSecondYear);
-                        // Kept on the device once per hall ticket: the upper list'yearName rows under the
-                        // first-year label, the lower list'yearName under yearName.
+                        // Kept on the device once per hall ticket: the upper list's rows under the
+                        // first-year label, the lower list's under yearName.
                         if (StudentInformationDataHelper.getStudentInformationByHallTicketNumber(hallTicketNumber).isEmpty()) {
                             StudentInformationDataHelper.doAddStudentInfoToDatabase(hallTicketNumber, cName, district, yearName, total, grade);
                             doSaveDataToDatabase(hallTicketNumber, detailsListFirstYear, yearName.replace("Second", "First"));
