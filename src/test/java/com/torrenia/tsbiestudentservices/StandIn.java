@@ -50,7 +50,7 @@ public final class StandIn {
 
     /** Runs steps with the app's lookups and results calls answered with body, then puts the client back. */
     public static void answering(String body, Steps steps) throws Exception {
-        AsyncHttpClient server = JsonApi.client;
+        AsyncHttpClient client = JsonApi.client;
         JsonApi.client = new AsyncHttpClient() {
             @Override
             public RequestHandle get(String url, RequestParams params, ResponseHandlerInterface handler) {
@@ -61,7 +61,7 @@ public final class StandIn {
         try {
             steps.run();
         } finally {
-            JsonApi.client = server;
+            JsonApi.client = client;
         }
     }
 
